@@ -18,7 +18,7 @@ import velrovik.velrovik.VelroVikBlockTags;
  */
 @Mixin(class_8170.class)
 public class BrushableBlockVelroVik {
-    @Inject(method = "getStateForNeighborUpdate", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9559", at = @At("HEAD"), cancellable = true)
     private void injected(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos,
             class_2338 neighborPos, CallbackInfoReturnable<class_2680> cir) {
         // Updates from one direction are left to vanilla so that neighbor still changes the state;

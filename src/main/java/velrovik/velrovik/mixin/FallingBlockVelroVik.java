@@ -18,7 +18,7 @@ import velrovik.velrovik.VelroVikBlockTags;
  */
 @Mixin(class_2346.class)
 public class FallingBlockVelroVik {
-    @Inject(method = "getStateForNeighborUpdate", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9559", at = @At("HEAD"), cancellable = true)
     private void injected(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos,
             class_2338 neighborPos, CallbackInfoReturnable<class_2680> cir) {
         // One direction keeps the vanilla path; only updates from the others can be blocked.
